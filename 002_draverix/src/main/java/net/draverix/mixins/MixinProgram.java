@@ -1,0 +1,35 @@
+package net.draverix.mixins;
+
+import com.mojang.blaze3d.platform.TextureUtil;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import net.minecraft.class_281;
+import net.minecraft.class_5913;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+@Mixin(class_281.class)
+public class MixinProgram {
+    
+    /**
+     * Runs at the start of every loadProgram call and never cancels, so the original loading
+     * continues afterwards.
+     */
+    @Inject(at = @At("HEAD"), method = "loadProgram")
+    private static void loadProgram(class_281.class_282 type, String name, InputStream stream, String domain, class_5913 loader, CallbackInfoReturnable<Integer> ci) throws IOException {
+        // Only programs whose name contains this substring and whose type is field_1531 get
+        // printed; all others pass straight through.
+        if (name.contains("rendertype_entity_translucent_cull") && type == class_281.class_282.field_1531) {
+            String string = TextureUtil.readResourceAsString(stream);
+            System.out.println("shader output: "+name);
+            System.out.println(loader.method_34229(string));
+            System.out.println();
+        }
+    }
+
+}
