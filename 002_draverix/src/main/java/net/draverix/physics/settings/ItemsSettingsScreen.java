@@ -1,0 +1,14 @@
+package net.draverix.physics.settings;
+
+import net.minecraft.class_315;
+import net.minecraft.class_437;
+
+/**
+ * Item Settings Screen: title and Done only; the mod reads no option of this topic.
+ */
+public class ItemsSettingsScreen extends OptionsSubScreen {
+
+    public ItemsSettingsScreen(class_437 parent, class_315 games) {
+        super(parent, games, "Item Settings");
+    }
+}

@@ -1,0 +1,14 @@
+package net.draverix.physics.settings;
+
+import net.minecraft.class_315;
+import net.minecraft.class_437;
+
+/**
+ * Snow Settings Screen: title and Done only; the mod reads no option of this topic.
+ */
+public class SnowSettingsScreen extends OptionsSubScreen {
+
+    public SnowSettingsScreen(class_437 parent, class_315 games) {
+        super(parent, games, "Snow Settings");
+    }
+}

@@ -1,0 +1,5 @@
+package net.draverix.physics.verlet;
+
+public class VerletHelper
+{
+}

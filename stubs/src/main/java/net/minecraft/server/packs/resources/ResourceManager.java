@@ -1,0 +1,4 @@
+// Stand-in for the game's (later version) ResourceManager.
+package net.minecraft.server.packs.resources;
+
+public interface ResourceManager {}
