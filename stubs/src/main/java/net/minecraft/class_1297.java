@@ -35,7 +35,6 @@ public abstract class class_1297 {
     }
 
     public float method_36455() { return pitch; }
-    public void method_36457(float pitch) { field_6004 = this.pitch; this.pitch = pitch; }
 
     public class_4050 method_18376() { return pose; }
     public void method_18380(class_4050 pose) { this.pose = pose; }

@@ -11,7 +11,6 @@ public class class_2338 {
     public int method_10260() { return z; }
 
     public class_2338 method_10062() { return new class_2338(x, y, z); }
-    public class_2338 method_10074() { return new class_2338(x, y - 1, z); }
 
     @Override public boolean equals(Object o) { return o instanceof class_2338 p && p.x == x && p.y == y && p.z == z; }
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }

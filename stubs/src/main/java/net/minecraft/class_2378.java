@@ -39,8 +39,6 @@ public class class_2378<T> implements Iterable<T> {
         return null;
     }
 
-    public T method_10223(class_2960 id) { return values.get(id); }
-
     public Set<class_2960> method_10235() { return values.keySet(); }
 
     @Override public Iterator<T> iterator() { return values.values().iterator(); }

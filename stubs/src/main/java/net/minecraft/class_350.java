@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class class_350<E extends class_350.class_351<E>> extends class_332 implements class_4069 {
     protected final class_310 field_22740;
     protected final int field_22742;
-    protected int field_22743, field_22744, field_22741, field_19086;
+    protected int field_22743, field_22741, field_19086;
     private final List<E> entries = new ArrayList<>();
     private E selected;
     private class_364 focused;
@@ -16,7 +16,6 @@ public abstract class class_350<E extends class_350.class_351<E>> extends class_
     public class_350(class_310 client, int width, int height, int top, int bottom, int itemHeight) {
         this.field_22740 = client;
         this.field_22743 = width;
-        this.field_22744 = height;
         this.field_22741 = top;
         this.field_19086 = bottom;
         this.field_22742 = itemHeight;

@@ -26,6 +26,9 @@ public class PhysicsWorld {
 	// the longest step the blocks take at once; longer updates are split
 	private static final double MAX_STEP = 0.05;
 
+	// every physics block shares the unit cube, which nothing changes
+	private static final Mesh CUBE = Mesh.cube();
+
 	private final PhysicsMod mod;
 
 	public final List<BlockParticle> particles = new ArrayList<>();
@@ -42,18 +45,13 @@ public class PhysicsWorld {
 		for (BlockUpdate update : mod.updateQueue) {
 			class_2680 now = mod.world.method_8320(update.pos);
 			if (now.method_26215() || now.method_26204() == class_2246.field_10382) {
-				BlockParticle particle = new BlockParticle();
-				particle.mesh = Mesh.cube();
-				particle.pivot.set(0.5);
-				particle.blockPos = update.pos;
-				particle.position.set(update.pos.method_10263() + 0.5, update.pos.method_10264() + 0.5, update.pos.method_10260() + 0.5);
-				particles.add(particle);
+				addBlock(centre(update.pos)).blockPos = update.pos;
 			}
 		}
 		mod.updateQueue.clear();
 
 		for (class_2338 pos : mod.blockUpdates) {
-			Vector3d centre = new Vector3d(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);
+			Vector3d centre = centre(pos);
 			for (BlockParticle particle : particles) {
 				if (particle.position.distance(centre) < 2.0) {
 					particle.resting = false;
@@ -123,13 +121,22 @@ public class PhysicsWorld {
 	public void addCuboid(Matrix4fc matrix, Vector3f min, Vector3f max, class_1297 entity, float red, float green, float blue) {
 		Vector3f centre = matrix.transformPosition(new Vector3f(min).add(max).div(32.0F));
 		Vector3f scale = matrix.getScale(new Vector3f()).mul(new Vector3f(max).sub(min).absolute().div(16.0F));
-		BlockParticle particle = new BlockParticle();
-		particle.mesh = Mesh.cube();
-		particle.pivot.set(0.5);
+		BlockParticle particle = addBlock(new Vector3d(entity.method_23317() + centre.x, entity.method_23318() + centre.y, entity.method_23321() + centre.z));
 		particle.color = 0xFF000000 | (int) (red * 255) << 16 | (int) (green * 255) << 8 | (int) (blue * 255);
 		particle.scalePhysics.set(scale);
-		particle.position.set(entity.method_23317() + centre.x, entity.method_23318() + centre.y, entity.method_23321() + centre.z);
+	}
+
+	private BlockParticle addBlock(Vector3d position) {
+		BlockParticle particle = new BlockParticle();
+		particle.mesh = CUBE;
+		particle.pivot.set(0.5);
+		particle.position.set(position);
 		particles.add(particle);
+		return particle;
+	}
+
+	private static Vector3d centre(class_2338 pos) {
+		return new Vector3d(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);
 	}
 
 	/**

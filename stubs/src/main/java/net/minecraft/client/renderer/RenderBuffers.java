@@ -8,8 +8,6 @@ public class RenderBuffers {
 
     public RenderBuffers(int maxSectionBuilders) {}
 
-    public MultiBufferSource.BufferSource bufferSource() { return bufferSource; }
-
     public void endFrame() { bufferSource.endFrame(); }
 
     public void close() { bufferSource.close(); }
