@@ -6,11 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.XMLConstants;
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.joml.Vector3f;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Triangle mesh: each entry of triangles holds three indices into positions.
@@ -53,7 +55,10 @@ public class Mesh {
 		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
-			Element geometry = (Element) factory.newDocumentBuilder().parse(file.toFile()).getElementsByTagName("geometry").item(0);
+			DocumentBuilder builder = factory.newDocumentBuilder();
+			// a parse error is thrown to the caller, not printed
+			builder.setErrorHandler(new DefaultHandler());
+			Element geometry = (Element) builder.parse(file.toFile()).getElementsByTagName("geometry").item(0);
 			Element m = child(geometry, "mesh");
 			String source = null;
 			NodeList inputs = child(m, "vertices").getElementsByTagName("input");

@@ -74,7 +74,12 @@ public class PhysicsMod {
 		this.physicsWorld = new PhysicsWorld(this);
 	}
 
+	/**
+	 * Every world's instance; the client's current world gets its instance here if it has none yet.
+	 */
 	public static Map<class_1937, PhysicsMod> getInstances() {
+		class_1937 current = class_310.method_1551().field_1687;
+		if (current != null) getInstance(current);
 		return instances;
 	}
 
@@ -98,7 +103,7 @@ public class PhysicsMod {
 	}
 
 	/**
-	 * Reads every .dae file of the capes folder into a mesh.
+	 * Reads every .dae file of the capes folder into a mesh; a file that can't be read is skipped.
 	 */
 	public static void loadCapes() {
 		capes.clear();
@@ -107,7 +112,11 @@ public class PhysicsMod {
 			try (Stream<Path> files = Files.list(CAPES_DIRECTORY)) {
 				for (Path file : (Iterable<Path>) files::iterator) {
 					if (file.getFileName().toString().endsWith(".dae")) {
-						capes.put(file.getFileName().toString(), Mesh.readCollada(file));
+						try {
+							capes.put(file.getFileName().toString(), Mesh.readCollada(file));
+						} catch (IOException e) {
+							System.err.println("[physicsmod] skipped cape " + file.getFileName() + ": " + (e.getCause() == null ? e : e.getCause()).getMessage());
+						}
 					}
 				}
 			}

@@ -44,7 +44,7 @@ public class PhysicsWorld {
 	public void update(double dt) {
 		for (BlockUpdate update : mod.updateQueue) {
 			class_2680 now = mod.world.method_8320(update.pos);
-			if (now.method_26215() || now.method_26204() == class_2246.field_10382) {
+			if (!update.before.method_26215() && (now.method_26215() || now.method_26204() == class_2246.field_10382)) {
 				addBlock(centre(update.pos)).blockPos = update.pos;
 			}
 		}
@@ -99,18 +99,23 @@ public class PhysicsWorld {
 	}
 
 	/**
-	 * Falls under gravity and comes to rest on top of the first non-air block below.
+	 * Falls under gravity and comes to rest on top of the first non-air block between its old and
+	 * its new bottom.
 	 */
 	private void move(BlockParticle particle, Vector3d gravity, double step) {
+		double half = particle.scalePhysics.y / 2;
+		int from = (int) Math.floor(particle.position.y - half);
 		particle.velocity.fma(step, gravity);
 		particle.position.fma(step, particle.velocity);
-		double half = particle.scalePhysics.y / 2;
 		int below = (int) Math.floor(particle.position.y - half);
-		class_2338 pos = new class_2338((int) Math.floor(particle.position.x), below, (int) Math.floor(particle.position.z));
-		if (particle.velocity.y <= 0 && !mod.world.method_8320(pos).method_26215()) {
-			particle.position.y = below + 1 + half;
-			particle.velocity.zero();
-			particle.resting = true;
+		for (int y = from; y >= below && particle.velocity.y <= 0; y--) {
+			class_2338 pos = new class_2338((int) Math.floor(particle.position.x), y, (int) Math.floor(particle.position.z));
+			if (!mod.world.method_8320(pos).method_26215()) {
+				particle.position.y = y + 1 + half;
+				particle.velocity.zero();
+				particle.resting = true;
+				break;
+			}
 		}
 	}
 

@@ -35,13 +35,13 @@ class PhysicsTest {
     void join() {
         client.method_1562().onGameJoin(new class_2678(Set.of(class_1937.field_25179), class_1937.field_25179));
         world = client.field_1687;
-        mod = PhysicsMod.getInstance(world);
         client.field_1724.method_5814(0.5, 64, 0.5);
         ConfigMobs.mobs.clear();
         ConfigBlocks.blocks.clear();
         EntityCullingModBase.instance = new EntityCullingModBase();
         // the stone floor at y = 63
         for (int x = -2; x <= 2; x++) for (int z = -2; z <= 2; z++) world.method_8652(new class_2338(x, 63, z), class_2246.field_10340.method_9564(), 3);
+        mod = PhysicsMod.getCurrentInstance();
         mod.updateQueue.clear();
         mod.blockUpdates.clear();
     }
@@ -145,8 +145,9 @@ class PhysicsTest {
     void removedBlockFallsAndRestsOnTheBlockBelow() throws Exception {
         class_2338 pos = new class_2338(0, 66, 0);
         world.method_8652(pos, class_2246.field_10566.method_9564(), 3);
+        world.method_8652(new class_2338(1, 66, 1), class_2246.field_10382.method_9564(), 3);
         mod.getPhysicsWorld().update(0);
-        assertTrue(particles().isEmpty(), "a placed block is no removal");
+        assertTrue(particles().isEmpty(), "a placed block, or water poured into air, is no removal");
 
         world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
         assertEquals(List.of(pos), mod.blockUpdates);
@@ -156,6 +157,14 @@ class PhysicsTest {
         for (int i = 0; i < 20; i++) mod.getPhysicsWorld().update(0.05);
         assertTrue(p.resting);
         assertEquals(64.5, p.position.y, 1e-9);
+
+        // a block too fast to touch each cell on its way still lands on a one-block floor
+        BlockParticle fast = new BlockParticle();
+        fast.position.set(-0.5, 65.5, 0.5);
+        fast.velocity.y = -50;
+        particles().add(fast);
+        mod.getPhysicsWorld().update(0.05);
+        assertEquals(64.5, fast.position.y, 1e-9);
 
         // a change next to a resting block wakes it
         world.method_8652(new class_2338(0, 63, 0), class_2246.field_10124.method_9564(), 3);

@@ -23,6 +23,7 @@ public class VerletSimulation
 
 	public Mesh mesh;
 	public boolean destroyed;
+	private boolean started;
 	private final Vector3d offset;
 	private final Vector3d gravity = new Vector3d(0, -9.81, 0);
 	private final Matrix4d transformation = new Matrix4d();
@@ -92,9 +93,19 @@ public class VerletSimulation
 
 	public void update(double timeStep)
 	{
-		// the return value only matters to the constraint itself, which resets prevPosition
+		// on the first update, or when a constraint asks for it, every point is placed from the
+		// transformation (mesh y negated, as for locked points) with no velocity
+		boolean instantly = !started;
+		started = true;
 		for (VerletConstraint c : constraints)
-			c.initAsyncData(this);
+			instantly |= c.initAsyncData(this);
+		if (instantly)
+			for (int i = 0; i < points.size(); i++)
+			{
+				Vector3f p = mesh.positions.get(i);
+				transformation.transformPosition(points.get(i).position.set(p.x, -p.y, p.z));
+				points.get(i).prevPosition.set(points.get(i).position);
+			}
 		for (VerletConstraint c : constraints)
 			c.updateBefore(timeStep, this);
 		if (timeStep > 0)
