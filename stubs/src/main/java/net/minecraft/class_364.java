@@ -6,6 +6,8 @@ public interface class_364 {
 
     default boolean method_25405(double mouseX, double mouseY) { return false; }
 
+    default boolean method_25401(double mouseX, double mouseY, double amount) { return false; }
+
     default boolean method_25407(boolean lookForwards) { return false; }
 
     default boolean method_25400(char chr, int modifiers) { return false; }

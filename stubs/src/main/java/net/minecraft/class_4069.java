@@ -25,6 +25,15 @@ public interface class_4069 extends class_364 {
         return false;
     }
 
+    /** A wheel turn goes to the child under the mouse. */
+    @Override
+    default boolean method_25401(double mouseX, double mouseY, double amount) {
+        for (class_364 child : List.copyOf(method_25396())) {
+            if (child.method_25405(mouseX, mouseY)) return child.method_25401(mouseX, mouseY, amount);
+        }
+        return false;
+    }
+
     @Override
     default boolean method_25400(char chr, int modifiers) {
         return method_25399() != null && method_25399().method_25400(chr, modifiers);

@@ -1,5 +1,5 @@
 // Stand-in for the game's main: does the host's part of a start with the loader and no more:
-// runs the client entrypoints, joins a world with a player, runs frames, opens the mods' ModMenu screens.
+// registers the game's content, runs the client entrypoints, joins a world with a player, runs frames, opens the mods' ModMenu screens.
 package net.minecraft.client.main;
 
 import java.util.Set;
@@ -9,7 +9,10 @@ import com.terraformersmc.modmenu.api.ModMenuApi;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.impl.MixinAgent;
+import net.minecraft.class_1299;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2378;
 import net.minecraft.class_2678;
 import net.minecraft.class_310;
 import net.minecraft.class_339;
@@ -17,9 +20,12 @@ import net.minecraft.class_364;
 import net.minecraft.class_437;
 
 public class Main {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws ClassNotFoundException {
         FabricLoader loader = FabricLoader.getInstance();
         System.out.println("[game] mods loaded: " + loader.loadedMods);
+        // the game's bootstrap: blocks and entity types register as their classes load
+        for (Class<?> content : new Class<?>[] {class_2246.class, class_1299.class}) Class.forName(content.getName());
+        System.out.println("[game] registered " + class_2378.field_11146.method_10235().size() + " blocks, " + class_2378.field_11145.method_10235().size() + " entity types");
         class_310 client = class_310.method_1551();
         for (ClientModInitializer entrypoint : loader.getEntrypoints("client", ClientModInitializer.class)) {
             entrypoint.onInitializeClient();

@@ -106,6 +106,12 @@ public abstract class LegacyAbstractSelectionList<E extends LegacyAbstractSelect
 		return false;
 	}
 
+	public boolean method_25401(double mouseX, double mouseY, double amount)
+	{
+		this.scroll(-amount * this.itemHeight / 2.0D);
+		return true;
+	}
+
 	/**
 	 * Moves the focus to the next (or previous) entry; moving past either end leaves the list.
 	 */
