@@ -99,12 +99,12 @@ public class PhysicsWorld {
 	}
 
 	/**
-	 * Falls under gravity and comes to rest on top of the first non-air block between its old and
-	 * its new bottom.
+	 * Falls under gravity and comes to rest on top of the first non-air block from the cell under
+	 * its old bottom down to its new bottom.
 	 */
 	private void move(BlockParticle particle, Vector3d gravity, double step) {
 		double half = particle.scalePhysics.y / 2;
-		int from = (int) Math.floor(particle.position.y - half);
+		int from = (int) Math.ceil(particle.position.y - half) - 1;
 		particle.velocity.fma(step, gravity);
 		particle.position.fma(step, particle.velocity);
 		int below = (int) Math.floor(particle.position.y - half);

@@ -186,6 +186,12 @@ class PhysicsTest {
         assertTrue(mod.updateQueue.isEmpty());
         world.method_8652(new class_2338(-1, 63, 1), class_2246.field_10382.method_9564(), 3);
         assertEquals(1, mod.updateQueue.size(), "replaced by water");
+        world.method_8652(new class_2338(-1, 61, 1), class_2246.field_10340.method_9564(), 3);
+        for (int i = 0; i < 2; i++) {
+            mod.time = System.nanoTime() - 1_000_000_000L;
+            client.render(true);
+        }
+        assertEquals(62.5, particles().get(0).position.y, 1e-9, "rests on the block under the air gap, not on the water");
     }
 
     @Test
