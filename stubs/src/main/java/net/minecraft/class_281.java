@@ -1,4 +1,5 @@
-// Stand-in for the game's Program: loading reads the source and hands out a program id.
+// Stand-in for the game's Program: loading reads the source, refuses an empty one as a shader
+// compiler would, and hands out a program id.
 package net.minecraft;
 
 import java.io.IOException;
@@ -8,7 +9,7 @@ public class class_281 {
     private static int nextId = 1;
 
     public static int loadProgram(class_282 type, String name, InputStream stream, String domain, class_5913 loader) throws IOException {
-        stream.readAllBytes();
+        if (stream.readAllBytes().length == 0) throw new IOException("Couldn't compile " + type + " program " + domain + ":" + name + ": empty source");
         return nextId++;
     }
 

@@ -26,10 +26,12 @@ public class PopupWidget extends class_339 {
 	// 0xBF alpha darkens everything underneath to about 75%.
 	method_25294(transformation, field_22760, field_22761, field_22758, field_22759, 0xBF000000);
 	
-	// The pose is pushed 600 forward in z so the title draws above other widgets.
+	// The pose is pushed and moved 600 forward in z so the title draws above other widgets.
+	transformation.method_22903();
 	transformation.method_22904(0, 0, 600);
 	// The title sits 25 px above the screen centre; the buttons start 5 px below it.
 	method_25300(transformation, class_310.method_1551().field_1772, this.title, field_22758 / 2, field_22759 / 2 - 25, 0xFFFFFF);
+	transformation.method_22909();
     }
 
     @Override
