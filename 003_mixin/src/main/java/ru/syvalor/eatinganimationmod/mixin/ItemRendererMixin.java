@@ -39,10 +39,10 @@ public abstract class ItemRendererMixin implements class_4013 {
 
     /**
      * Replaces the first class_1087 local stored in innerRenderInGui; trailing parameters bind the
-     * target's arguments in order, so seed gets its first int.
+     * target's arguments in order, so seed gets its third int, after x and y.
      */
     @ModifyVariable(method = "innerRenderInGui(Lnet/minecraft/entity/LivingEntity;Lnet/minecraft/item/ItemStack;IIII)V", at = @At(value = "STORE"), ordinal = 0)
-    private class_1087 injected(class_1087 bakedModel, @Nullable class_1309 entity, class_1799 itemStack, int seed) {
+    private class_1087 injected(class_1087 bakedModel, @Nullable class_1309 entity, class_1799 itemStack, int x, int y, int seed) {
         return bakedModel = getHeldItemModel_1(itemStack, null, entity, seed);
     }
 }
