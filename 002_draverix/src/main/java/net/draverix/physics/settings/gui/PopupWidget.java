@@ -48,33 +48,33 @@ public class PopupWidget extends class_339 {
     }
 
     public static void create(String title, class_437 screen, WidgetCreator creator, WidgetRemover remover, PopupCallback callback) {
-	    // presses0 answers YES and presses1 answers NO. Their widget references are filled in
-	    // after creation, because each button needs its handler at construction.
-	    PopupPress presses0 = new PopupPress(remover, callback, PopupResponse.YES);
-	    PopupPress presses1 = new PopupPress(remover, callback, PopupResponse.NO);
+	    // Their widget references are filled in after creation, because each button needs its
+	    // handler at construction.
+	    PopupPress yesPress = new PopupPress(remover, callback, PopupResponse.YES);
+	    PopupPress noPress = new PopupPress(remover, callback, PopupResponse.NO);
         class_339 backgroundWidget;
         creator.addWidget(backgroundWidget = new PopupWidget(title, 0, 0, screen.field_22789, screen.field_22790, class_2561.method_43470("")));
-        class_339 choice0;
-        // The left button (choice0) answers NO and the right one (choice1) answers YES.
-        creator.addWidget(choice0 = new class_4185(screen.field_22789 / 2 - 90, screen.field_22790 / 2 + 5, 80, 20, class_5244.field_24337, presses1));
-        class_339 choice1;
-        creator.addWidget(choice1 = new class_4185(screen.field_22789 / 2 + 10, screen.field_22790 / 2 + 5, 80, 20, class_5244.field_24336, presses0));
+        class_339 noButton;
+        // The left button answers NO and the right one answers YES.
+        creator.addWidget(noButton = new class_4185(screen.field_22789 / 2 - 90, screen.field_22790 / 2 + 5, 80, 20, class_5244.field_24337, noPress));
+        class_339 yesButton;
+        creator.addWidget(yesButton = new class_4185(screen.field_22789 / 2 + 10, screen.field_22790 / 2 + 5, 80, 20, class_5244.field_24336, yesPress));
         // The creator may append the widgets; they are moved to the front of the children list.
         // Inserting at 0 in this order leaves yes, no, background, so both buttons get clicks
         // before the click-swallowing background.
         screen.field_22786.remove(backgroundWidget);
-        screen.field_22786.remove(choice0);
-        screen.field_22786.remove(choice1);
+        screen.field_22786.remove(noButton);
+        screen.field_22786.remove(yesButton);
         screen.field_22786.add(0, backgroundWidget);
-        screen.field_22786.add(0, choice0);
-        screen.field_22786.add(0, choice1);
-        presses0.background = backgroundWidget;
-        presses0.noButton = choice0;
-        presses0.yesButton = choice1;
+        screen.field_22786.add(0, noButton);
+        screen.field_22786.add(0, yesButton);
+        yesPress.background = backgroundWidget;
+        yesPress.noButton = noButton;
+        yesPress.yesButton = yesButton;
 
-        presses1.background = backgroundWidget;
-        presses1.noButton = choice0;
-        presses1.yesButton = choice1;
+        noPress.background = backgroundWidget;
+        noPress.noButton = noButton;
+        noPress.yesButton = yesButton;
     }
 
     private static class PopupPress implements class_4185.class_4241 {
