@@ -79,10 +79,7 @@ public class PlayerCapeTransformationConstraint implements VerletConstraint
 		
 		// A change in this state since the last call makes locked points jump without carrying
 		// velocity, because updateBefore then also resets prevPosition.
-		if(lastCrouch!=player.method_18276())
-			changeInstantly=true;
-		else
-			changeInstantly=false;
+		changeInstantly=lastCrouch!=player.method_18276();
 		lastCrouch=player.method_18276();
 		// Pushed here and popped before returning, so the reused stack is back at its base level
 		// between calls.
@@ -145,101 +142,94 @@ public class PlayerCapeTransformationConstraint implements VerletConstraint
 		this.playerTransformation(new class_4587(), simulation, player, 1, 1, true);
 	}
 	
-	private void capeTransformation(class_4587 matrixStack, class_742 abstractClientPlayer, float f)
+	private void capeTransformation(class_4587 matrixStack, class_742 abstractClientPlayer, float partialTick)
 	{
 		matrixStack.method_22904(0, 0, 0.125);
 		this.model.field_3485.method_22703(matrixStack);
 	}
 	
-	private void playerTransformation(class_4587 matrixStack, VerletSimulation simulation, class_742 abstractClientPlayer, float f, float g, boolean doCollision)
+	private void playerTransformation(class_4587 matrixStack, VerletSimulation simulation, class_742 abstractClientPlayer, float partialTick, float animationProgress, boolean doCollision)
 	{
 		class_922<class_1657, class_591<class_1657>> renderer=(class_922)class_310.method_1551().method_1561().method_3953(abstractClientPlayer);
 		float enlarge=0.075f;
 
-        double d0 = class_3532.method_16436(f, player.field_6038, player.method_23317());
-        double d1 = class_3532.method_16436(f, player.field_5971, player.method_23318());
-        double d2 = class_3532.method_16436(f, player.field_5989, player.method_23321());
+        double x = class_3532.method_16436(partialTick, player.field_6038, player.method_23317());
+        double y = class_3532.method_16436(partialTick, player.field_5971, player.method_23318());
+        double z = class_3532.method_16436(partialTick, player.field_5989, player.method_23321());
         // Positions end up relative to the simulation offset, not absolute world coordinates.
-        d0 -= simulation.getOffset().x;
-        d1 -= simulation.getOffset().y;
-        d2 -= simulation.getOffset().z;
-		class_243 vec3d = renderer.method_23169(player, f);
-		double d = d0 + vec3d.field_1352;
-        double e = d1 + vec3d.field_1351;
-        double h = d2 + vec3d.field_1350;
-		matrixStack.method_22904(d,
-                e,
-                h);
-		float i = class_3532.method_17821(f, player.field_6220, player.field_6283);
+        x -= simulation.getOffset().x;
+        y -= simulation.getOffset().y;
+        z -= simulation.getOffset().z;
+		class_243 positionOffset = renderer.method_23169(player, partialTick);
+		double renderX = x + positionOffset.field_1352;
+        double renderY = y + positionOffset.field_1351;
+        double renderZ = z + positionOffset.field_1350;
+		matrixStack.method_22904(renderX,
+                renderY,
+                renderZ);
+		float bodyYaw = class_3532.method_17821(partialTick, player.field_6220, player.field_6283);
 		if (player.method_18376() == class_4050.field_18078) {
 			class_2350 direction = player.method_18401();
 			if (direction != null) {
-				float j = player.method_18381(class_4050.field_18076) - 0.1F;
-				matrixStack.method_22904((double)((float)(-direction.method_10148()) * j), 0.0D, (double)((float)(-direction.method_10165()) * j));
+				float eyeOffset = player.method_18381(class_4050.field_18076) - 0.1F;
+				matrixStack.method_22904(-direction.method_10148() * eyeOffset, 0.0D, -direction.method_10165() * eyeOffset);
 			}
 		}
 
-		renderer.method_4058(abstractClientPlayer, matrixStack, g, i, f);
+		renderer.method_4058(abstractClientPlayer, matrixStack, animationProgress, bodyYaw, partialTick);
 		// flip and scale into model space like the living entity renderer does
 		matrixStack.method_22905(-1.0F, -1.0F, 1.0F);
 		matrixStack.method_22905(0.9375F, 0.9375F, 0.9375F);
 		matrixStack.method_22904(0.0D, -1.501F, 0.0D);
 	}
 	
-	private void setupModelAnimations(float f)
+	private void setupModelAnimations(float partialTick)
 	{
-		float i=class_3532.method_17821(f, player.field_6220, player.field_6283);
-		float g=class_3532.method_17821(f, player.field_6259, player.field_6241) - i;
+		float bodyYaw=class_3532.method_17821(partialTick, player.field_6220, player.field_6283);
+		float headYaw=class_3532.method_17821(partialTick, player.field_6259, player.field_6241) - bodyYaw;
 		if (player.method_5765() && player.method_5854() instanceof class_1309) {
 			class_1309 livingEntity = (class_1309)player.method_5854();
-			i = class_3532.method_17821(f, livingEntity.field_6220, livingEntity.field_6283);
-			g = class_3532.method_17821(f, player.field_6259, player.field_6241) - i;
-			float m = class_3532.method_15393(g);
-			// m is clamped to [-85, 85]; past 50 in magnitude (m * m > 2500), a fifth of m is
-			// added back to i, e.g. m = 60 adds 12.
-			if (m < -85.0F) {
-				m = -85.0F;
+			bodyYaw = class_3532.method_17821(partialTick, livingEntity.field_6220, livingEntity.field_6283);
+			headYaw = class_3532.method_17821(partialTick, player.field_6259, player.field_6241) - bodyYaw;
+			float wrappedHeadYaw = class_3532.method_15393(headYaw);
+			// wrappedHeadYaw is clamped to [-85, 85]; past 50 in magnitude (its square over
+			// 2500), a fifth of it is added back to bodyYaw, e.g. 60 adds 12.
+			if (wrappedHeadYaw < -85.0F) {
+				wrappedHeadYaw = -85.0F;
 			}
 			
-			if (m >= 85.0F) {
-				m = 85.0F;
+			if (wrappedHeadYaw >= 85.0F) {
+				wrappedHeadYaw = 85.0F;
 			}
 			
-			i = class_3532.method_17821(f, player.field_6259, player.field_6241) - m;
-			if (m * m > 2500.0F) {
-				i += m * 0.2F;
+			bodyYaw = class_3532.method_17821(partialTick, player.field_6259, player.field_6241) - wrappedHeadYaw;
+			if (wrappedHeadYaw * wrappedHeadYaw > 2500.0F) {
+				bodyYaw += wrappedHeadYaw * 0.2F;
 			}
 			
-			g = class_3532.method_17821(f, player.field_6259, player.field_6241) - i;
+			headYaw = class_3532.method_17821(partialTick, player.field_6259, player.field_6241) - bodyYaw;
 		}
 		
-		float h = class_3532.method_16439(f, player.field_6004, player.method_36455());
-		if (player.method_18376() == class_4050.field_18078) {
-			class_2350 direction = player.method_18401();
-			if (direction != null) {
-				float n = player.method_18381(class_4050.field_18076) - 0.1F;
-			}
-		}
+		float pitch = class_3532.method_16439(partialTick, player.field_6004, player.method_36455());
 
-		float j = f;
-		float k = 0.0F;
-		float l = 0.0F;
+		float limbDistance = 0.0F;
+		float limbAngle = 0.0F;
 		if (!player.method_5765() && player.method_5805()) {
-			k = class_3532.method_16439(f, player.field_6211, player.field_6225);
-			l = player.field_6249 - player.field_6225 * (1.0F - f);
+			limbDistance = class_3532.method_16439(partialTick, player.field_6211, player.field_6225);
+			limbAngle = player.field_6249 - player.field_6225 * (1.0F - partialTick);
 			if (player.method_6109()) {
-				l *= 3.0F;
+				limbAngle *= 3.0F;
 			}
 
-			// k is capped at 1.
-			if (k > 1.0F) {
-				k = 1.0F;
+			// limbDistance is capped at 1.
+			if (limbDistance > 1.0F) {
+				limbDistance = 1.0F;
 			}
 		}
 
 		this.model.field_3400 = player.method_18276();
 		
-		this.model.method_17087(player, l, k, j, g, h);
+		this.model.method_17087(player, limbAngle, limbDistance, partialTick, headYaw, pitch);
 
 	}
 	
@@ -247,7 +237,7 @@ public class PlayerCapeTransformationConstraint implements VerletConstraint
 		 // Offsets are divided by 16, e.g. 8 becomes 0.5. Rotations apply in the fixed order
 		 // field_27707, field_27706, field_27705, since rotations don't commute, and zero angles
 		 // are skipped.
-		 poseStack.method_22904((double)(pose.field_27702 / 16.0F), (double)(pose.field_27703 / 16.0F), (double)(pose.field_27704 / 16.0F));
+		 poseStack.method_22904(pose.field_27702 / 16.0F, pose.field_27703 / 16.0F, pose.field_27704 / 16.0F);
 		 if (pose.field_27707 != 0.0F) {
 			 poseStack.method_22907(class_1160.field_20707.method_23626(pose.field_27707));
 		 }
