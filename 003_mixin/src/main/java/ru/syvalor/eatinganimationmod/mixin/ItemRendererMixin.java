@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.injection.ModifyVariable;
 public abstract class ItemRendererMixin implements class_4013 {
     @Shadow @Final private class_763 field_4732;
 
-    public class_1087 getHeldItemModel_1(class_1799 stack, @Nullable class_1937 world, @Nullable class_1309 entity, int seed) {
+    public class_1087 getHeldItemModel(class_1799 stack, @Nullable class_1937 world, @Nullable class_1309 entity, int seed) {
         class_1087 bakedModel = this.field_4732.method_3308(stack);
         // Non-class_638 worlds become null; the injected call passes null anyway.
         class_638 clientWorld = world instanceof class_638 ? (class_638)world : null;
@@ -42,7 +42,7 @@ public abstract class ItemRendererMixin implements class_4013 {
      * target's arguments in order, so seed gets its third int, after x and y.
      */
     @ModifyVariable(method = "innerRenderInGui(Lnet/minecraft/entity/LivingEntity;Lnet/minecraft/item/ItemStack;IIII)V", at = @At(value = "STORE"), ordinal = 0)
-    private class_1087 injected(class_1087 bakedModel, @Nullable class_1309 entity, class_1799 itemStack, int x, int y, int seed) {
-        return bakedModel = getHeldItemModel_1(itemStack, null, entity, seed);
+    private class_1087 useHeldItemModel(class_1087 bakedModel, @Nullable class_1309 entity, class_1799 itemStack, int x, int y, int seed) {
+        return getHeldItemModel(itemStack, null, entity, seed);
     }
 }
