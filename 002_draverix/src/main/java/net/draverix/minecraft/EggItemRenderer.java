@@ -43,13 +43,13 @@ public class EggItemRenderer<T extends Entity & ItemSupplier> extends EntityRend
 	}
 	
 	@Override
-	public void submit(ThrownItemRenderStatePhysics entityGun, PoseStack poseStack, SubmitNodeCollector
+	public void submit(ThrownItemRenderStatePhysics renderState, PoseStack poseStack, SubmitNodeCollector
 		    submitNodeCollector, CameraRenderState cameraRenderState) {
-        int light = entityGun.lightCoords;
+        int light = renderState.lightCoords;
 		if (ConfigClient.eggModel!=2) {
 			// Any eggModel other than 2 goes straight to eggMesh.get as the index. The scale field
 			// has no effect on this path.
-			RenderHelper.renderMesh(submitNodeCollector, entityGun.id, entityGun.rotation, entityRenderDispatcher, PhysicsMod.EGG_TEXTURE, PhysicsMod.eggMesh.get(ConfigClient.eggModel), poseStack, light, OverlayTexture.NO_OVERLAY, ConfigClient.eggShade);
+			RenderHelper.renderMesh(submitNodeCollector, renderState.id, renderState.rotation, entityRenderDispatcher, PhysicsMod.EGG_TEXTURE, PhysicsMod.eggMesh.get(ConfigClient.eggModel), poseStack, light, OverlayTexture.NO_OVERLAY, ConfigClient.eggShade);
 		} else {		
 			// Push and pop keep the scale and camera rotation off the stack that super.submit
 			// receives.
@@ -57,10 +57,10 @@ public class EggItemRenderer<T extends Entity & ItemSupplier> extends EntityRend
 			poseStack.scale(this.scale, this.scale, this.scale);
 			// Rotating by the camera orientation keeps the sprite facing the viewer.
 			poseStack.mulPose(cameraRenderState.orientation);
-			entityGun.item.submit(poseStack, submitNodeCollector, entityGun.lightCoords, OverlayTexture.NO_OVERLAY, entityGun.outlineColor);
+			renderState.item.submit(poseStack, submitNodeCollector, renderState.lightCoords, OverlayTexture.NO_OVERLAY, renderState.outlineColor);
 			poseStack.popPose();
 		}
-		super.submit(entityGun, poseStack, submitNodeCollector, cameraRenderState);
+		super.submit(renderState, poseStack, submitNodeCollector, cameraRenderState);
 	}
 
 	@Override
@@ -69,13 +69,13 @@ public class EggItemRenderer<T extends Entity & ItemSupplier> extends EntityRend
 	}
 	
 	@Override
-	public void extractRenderState(T entity, ThrownItemRenderStatePhysics entityGun, float tickDelta) {
+	public void extractRenderState(T entity, ThrownItemRenderStatePhysics renderState, float tickDelta) {
 		// Runs first so lightCoords and outlineColor are set before submit reads them.
-		super.extractRenderState(entity, entityGun, tickDelta);
-		this.itemModelResolver.updateForNonLiving(entityGun.item, entity.getItem(), ItemDisplayContext.GROUND, entity);
-		entityGun.id = entity.getId();
+		super.extractRenderState(entity, renderState, tickDelta);
+		this.itemModelResolver.updateForNonLiving(renderState.item, entity.getItem(), ItemDisplayContext.GROUND, entity);
+		renderState.id = entity.getId();
 		// Tick count plus partial tick, e.g. 40 + 0.25 = 40.25, so the mesh angle moves smoothly
 		// between ticks.
-		entityGun.rotation = entity.tickCount+tickDelta;
+		renderState.rotation = entity.tickCount+tickDelta;
 	}
 }

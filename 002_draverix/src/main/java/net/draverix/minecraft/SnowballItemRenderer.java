@@ -44,13 +44,13 @@ public class SnowballItemRenderer<T extends Entity & ItemSupplier, S extends Ent
 	}
 	
 	@Override
-	public void submit(ThrownItemRenderStatePhysics entityGun, PoseStack poseStack, SubmitNodeCollector
+	public void submit(ThrownItemRenderStatePhysics renderState, PoseStack poseStack, SubmitNodeCollector
 		    submitNodeCollector, CameraRenderState cameraRenderState) {
-        int light = entityGun.lightCoords;
+        int light = renderState.lightCoords;
 		if (ConfigClient.snowballModel!=2) {
 			// Any snowballModel other than 2 goes straight to snowballMesh.get as the index. The
 			// scale field has no effect on this path.
-			RenderHelper.renderMesh(submitNodeCollector, entityGun.id, entityGun.rotation, entityRenderDispatcher, PhysicsMod.SNOWBALL_TEXTURE, PhysicsMod.snowballMesh.get(ConfigClient.snowballModel), poseStack, light, OverlayTexture.NO_OVERLAY, ConfigClient.snowballShade);
+			RenderHelper.renderMesh(submitNodeCollector, renderState.id, renderState.rotation, entityRenderDispatcher, PhysicsMod.SNOWBALL_TEXTURE, PhysicsMod.snowballMesh.get(ConfigClient.snowballModel), poseStack, light, OverlayTexture.NO_OVERLAY, ConfigClient.snowballShade);
 		} else {		
 			// Push and pop keep the scale and camera rotation off the stack that super.submit
 			// receives.
@@ -58,10 +58,10 @@ public class SnowballItemRenderer<T extends Entity & ItemSupplier, S extends Ent
 			poseStack.scale(scale, scale, scale);
 			// Rotating by the camera orientation keeps the sprite facing the viewer.
 			poseStack.mulPose(cameraRenderState.orientation);
-			entityGun.item.submit(poseStack, submitNodeCollector, entityGun.lightCoords, OverlayTexture.NO_OVERLAY, entityGun.outlineColor);
+			renderState.item.submit(poseStack, submitNodeCollector, renderState.lightCoords, OverlayTexture.NO_OVERLAY, renderState.outlineColor);
 			poseStack.popPose();
 		}
-		super.submit(entityGun, poseStack, submitNodeCollector, cameraRenderState);
+		super.submit(renderState, poseStack, submitNodeCollector, cameraRenderState);
 	}
 
 	@Override
@@ -70,13 +70,13 @@ public class SnowballItemRenderer<T extends Entity & ItemSupplier, S extends Ent
 	}
 	
 	@Override
-	public void extractRenderState(T entity, ThrownItemRenderStatePhysics entityGun, float tickDelta) {
+	public void extractRenderState(T entity, ThrownItemRenderStatePhysics renderState, float tickDelta) {
 		// Runs first so lightCoords and outlineColor are set before submit reads them.
-		super.extractRenderState(entity, entityGun, tickDelta);
-		this.itemModelResolver.updateForNonLiving(entityGun.item, entity.getItem(), ItemDisplayContext.GROUND, entity);
-		entityGun.id = entity.getId();
+		super.extractRenderState(entity, renderState, tickDelta);
+		this.itemModelResolver.updateForNonLiving(renderState.item, entity.getItem(), ItemDisplayContext.GROUND, entity);
+		renderState.id = entity.getId();
 		// Tick count plus partial tick, e.g. 40 + 0.25 = 40.25, so the mesh angle moves smoothly
 		// between ticks.
-		entityGun.rotation = entity.tickCount+tickDelta;
+		renderState.rotation = entity.tickCount+tickDelta;
 	}
 }
