@@ -24,8 +24,8 @@ public class GeneralSettingsScreen extends OptionsSubScreen {
         return (value) -> list;
     });
 
-    public GeneralSettingsScreen(class_437 parent, class_315 games) {
-        super(parent, games, "General Settings");
+    public GeneralSettingsScreen(class_437 parent, class_315 options) {
+        super(parent, options, "General Settings");
         this.options.add(BLOCK_BREAK_PARTICLES);
     }
 }

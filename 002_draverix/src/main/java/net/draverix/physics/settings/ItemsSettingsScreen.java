@@ -8,7 +8,7 @@ import net.minecraft.class_437;
  */
 public class ItemsSettingsScreen extends OptionsSubScreen {
 
-    public ItemsSettingsScreen(class_437 parent, class_315 games) {
-        super(parent, games, "Item Settings");
+    public ItemsSettingsScreen(class_437 parent, class_315 options) {
+        super(parent, options, "Item Settings");
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.class_437;
  */
 public class LiquidSettingsScreen extends OptionsSubScreen {
 
-    public LiquidSettingsScreen(class_437 parent, class_315 games) {
-        super(parent, games, "Liquid Settings");
+    public LiquidSettingsScreen(class_437 parent, class_315 options) {
+        super(parent, options, "Liquid Settings");
     }
 }

@@ -27,8 +27,8 @@ public class OptionsSubScreen extends class_4667 {
     protected final List<LegacyOption> options = new ArrayList<>();
     private LegacyOptionsList list;
 
-    public OptionsSubScreen(class_437 parent, class_315 games, String title) {
-        super(parent, games, class_2561.method_43470(title));
+    public OptionsSubScreen(class_437 parent, class_315 options, String title) {
+        super(parent, options, class_2561.method_43470(title));
     }
 
     /**
@@ -36,7 +36,7 @@ public class OptionsSubScreen extends class_4667 {
      */
     protected <T> void addToggles(class_2378<T> registry, ToIntFunction<T> getter, ObjIntConsumer<T> setter) {
         for (T value : registry) {
-            options.add(CycleOption.createOnOff(registry.method_10221(value).toString(), (games) -> getter.applyAsInt(value) != 0, (games, option, on) -> setter.accept(value, on ? 1 : 0)));
+            options.add(CycleOption.createOnOff(registry.method_10221(value).toString(), (gameOptions) -> getter.applyAsInt(value) != 0, (gameOptions, option, on) -> setter.accept(value, on ? 1 : 0)));
         }
     }
 

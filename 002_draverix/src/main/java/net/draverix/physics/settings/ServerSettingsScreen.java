@@ -8,7 +8,7 @@ import net.minecraft.class_437;
  */
 public class ServerSettingsScreen extends OptionsSubScreen {
 
-    public ServerSettingsScreen(class_437 parent, class_315 games) {
-        super(parent, games, "Server Settings");
+    public ServerSettingsScreen(class_437 parent, class_315 options) {
+        super(parent, options, "Server Settings");
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.class_437;
  */
 public class SnowSettingsScreen extends OptionsSubScreen {
 
-    public SnowSettingsScreen(class_437 parent, class_315 games) {
-        super(parent, games, "Snow Settings");
+    public SnowSettingsScreen(class_437 parent, class_315 options) {
+        super(parent, options, "Snow Settings");
     }
 }

@@ -35,7 +35,7 @@ public class SoundSettingsScreen extends class_4667 {
         ConfigClient.save();
     }).setTooltip((minecraft) -> {
         List<class_5481> list = minecraft.field_1772.method_1728(class_2561.method_43470("Sound effects when physics objects collide with the world or other objects."),  200);
-        return (graphicsStatus) -> {
+        return (value) -> {
             return list;
         };
     });
@@ -60,8 +60,8 @@ public class SoundSettingsScreen extends class_4667 {
         return list;
     });
 
-    public SoundSettingsScreen(class_437 parent, class_315 games) {
-        super(parent, games, class_2561.method_43470("Sound Settings"));
+    public SoundSettingsScreen(class_437 parent, class_315 options) {
+        super(parent, options, class_2561.method_43470("Sound Settings"));
     }
 
     @Override

@@ -11,8 +11,8 @@ import net.minecraft.class_437;
  */
 public class BlockSettingsScreen extends OptionsSubScreen {
 
-    public BlockSettingsScreen(class_437 parent, class_315 games) {
-        super(parent, games, "Block Settings");
+    public BlockSettingsScreen(class_437 parent, class_315 options) {
+        super(parent, options, "Block Settings");
         this.addToggles(class_2378.field_11146, ConfigBlocks::getBlockSetting, ConfigBlocks::setBlockSetting);
     }
 }

@@ -33,7 +33,7 @@ public class CapeSelectionScreen extends CapeDisplayScreen {
         // Both buttons are 100 wide. The left one ends exactly at centerX and the right one starts
         // 5 px past it, so the pair sits slightly right of centre.
         this.method_37063(new class_4185(centerX - 100, field_22790 - 27, 100, 20,
-            class_2561.method_43470("Open Cape Folder"), buttons -> {
+            class_2561.method_43470("Open Cape Folder"), button -> {
             class_156.method_668().method_672(PhysicsMod.CAPES_DIRECTORY.toFile());
             }));
         this.method_37063(new class_4185(centerX + 5, field_22790 - 27, 100, 20, class_5244.field_24334, (button) -> {

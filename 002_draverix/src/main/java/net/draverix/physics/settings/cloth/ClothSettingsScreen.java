@@ -10,8 +10,8 @@ import net.minecraft.class_437;
  */
 public class ClothSettingsScreen extends OptionsSubScreen {
 
-    public ClothSettingsScreen(class_437 parent, class_315 games) {
-        super(parent, games, "Cloth Settings");
+    public ClothSettingsScreen(class_437 parent, class_315 options) {
+        super(parent, options, "Cloth Settings");
         this.options.add(new ButtonOption("Cape Selection", (button) -> {
             this.field_22787.method_1507(new CapeSelectionScreen(this));
         }));

@@ -20,9 +20,9 @@ public class LabelOption extends LegacyOption {
 
     private String value;
 
-    public LabelOption(String box) {
-        super(box);
-        this.value = box;
+    public LabelOption(String name) {
+        super(name);
+        this.value = name;
     }
 
     @Override

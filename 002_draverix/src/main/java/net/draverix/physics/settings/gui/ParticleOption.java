@@ -34,7 +34,7 @@ public class ParticleOption extends LegacyOption {
     public class_339 createButton(class_315 options, int x, int y, int width) {
 	// The button is stored so setParticle can relabel it. Calling createButton again replaces the
 	// stored reference.
-	button = new class_4185(x, y, width, 20, class_2561.method_43470(text+": "+particle), buttons -> {
+	button = new class_4185(x, y, width, 20, class_2561.method_43470(text+": "+particle), button -> {
 		class_310.method_1551().method_1507(new ParticleSearchScreen(parent, ParticleOption.this));
 	});
 	return button;

@@ -33,7 +33,7 @@ public class SoundOption extends LegacyOption {
     @Override
     public class_339 createButton(class_315 options, int x, int y, int width) {
 	// The button is stored so setSound can relabel it. A later createButton call replaces it.
-	button = new class_4185(x, y, width, 20, class_2561.method_43470(text+": "+sound), buttons -> {
+	button = new class_4185(x, y, width, 20, class_2561.method_43470(text+": "+sound), button -> {
 		class_310.method_1551().method_1507(new SoundSearchScreen(parent, SoundOption.this));
 	});
 	return button;

@@ -27,24 +27,24 @@ public class TextOption extends LegacyOption {
 
     @Override
     public class_339 createButton(class_315 options, int x, int y, int width) {
-        class_342 search = new class_342(class_310.method_1551().field_1772, x, y, width, 20, class_2561.method_43470(value));
+        class_342 textField = new class_342(class_310.method_1551().field_1772, x, y, width, 20, class_2561.method_43470(value));
         // With no value, "<name>" is shown as placeholder text instead.
         if (value != null && !value.isEmpty()) {
-            search.method_1852(value);
+            textField.method_1852(value);
         } else {
-            search.method_1887("<"+name+">");
+            textField.method_1887("<"+name+">");
         }
         // The placeholder is shown only while the field is empty. Each change, including clearing
         // to empty, reaches the consumer.
-        search.method_1863(changedText -> {
+        textField.method_1863(changedText -> {
             if (changedText.isEmpty()) {
-                search.method_1887("<"+name+">");
+                textField.method_1887("<"+name+">");
             } else {
-                search.method_1887("");
+                textField.method_1887("");
             }
             consumer.accept(changedText);
         });
-        return search;
+        return textField;
     }
 
 }

@@ -11,8 +11,8 @@ import net.minecraft.class_437;
  */
 public class MobSettingsScreen extends OptionsSubScreen {
 
-    public MobSettingsScreen(class_437 parent, class_315 games) {
-        super(parent, games, "Mob Settings");
+    public MobSettingsScreen(class_437 parent, class_315 options) {
+        super(parent, options, "Mob Settings");
         this.addToggles(class_2378.field_11145, ConfigMobs::getMobSetting, ConfigMobs::setMobSetting);
     }
 }

@@ -9,7 +9,7 @@ import net.minecraft.class_437;
  */
 public class VineSettingsScreen extends OptionsSubScreen {
 
-    public VineSettingsScreen(class_437 parent, class_315 games) {
-        super(parent, games, "Dynamic Block Settings");
+    public VineSettingsScreen(class_437 parent, class_315 options) {
+        super(parent, options, "Dynamic Block Settings");
     }
 }
