@@ -41,11 +41,11 @@ public class MixinChunk {
             // the block setting is 0.
             mod.blockUpdates.add(pos.method_10062());
 
-            int i = ConfigBlocks.getBlockSetting(before.method_26204());
+            int setting = ConfigBlocks.getBlockSetting(before.method_26204());
             // A setting of 0 for the previous block skips queueing a physics update.
-            if (i == 0) return;
+            if (setting == 0) return;
 
-            // queue a physics update when air is added or removed, or a block is replaced by field_10382
+            // queue a physics update when air is added or removed, or a block is replaced by water
             if (before != null && state != null && (
                     (before.method_26215() && !state.method_26215()) ||
                     (state.method_26215() && !before.method_26215()) ||

@@ -6,7 +6,6 @@ import net.draverix.config.ConfigClient;
 import net.draverix.physics.Explosion;
 import net.draverix.physics.PhysicsMod;
 import net.minecraft.class_1297;
-import net.minecraft.class_1309;
 import net.minecraft.class_1510;
 import net.minecraft.class_1937;
 import net.minecraft.class_2653;
@@ -46,11 +45,11 @@ public class MixinClientPlayNetHandler {
             // Ids that method_8469 does not resolve are skipped. Only class_1510 entities closer
             // than 40.0 to field_1724 are passed to blockifyEntity.
             for(int i = 0; i < packetIn.method_36548().size(); ++i) {
-                int j = packetIn.method_36548().getInt(i);
-                class_1297 entity = class_310.method_1551().field_1724.field_17892.method_8469(j);
+                int entityId = packetIn.method_36548().getInt(i);
+                class_1297 entity = class_310.method_1551().field_1724.field_17892.method_8469(entityId);
                 if (entity != null) {
                     if (entity instanceof class_1510 && entity.method_19538().method_1022(class_310.method_1551().field_1724.method_19538()) < 40.0) {
-                        PhysicsMod.blockifyEntity(((class_1309)entity).method_5770(), entity);
+                        PhysicsMod.blockifyEntity(entity.method_5770(), entity);
                     }
                 }
             }
