@@ -39,10 +39,10 @@ public class FunctionButton extends class_4185 {
         // The quad is anchored at the button's top-left whatever its width or height, and raised 1
         // px. It sits at z=100 with UVs spanning the whole texture. Vertex order: bottom-left,
         // bottom-right, top-right, top-left.
-        bufferBuilder.method_22918(poseStack.method_23760().method_23761(), (float) field_22760, (float) field_22761 + 20 - 1, 100.0f).method_22913(0.0f, 1.0f).method_1344();
-        bufferBuilder.method_22918(poseStack.method_23760().method_23761(), (float) field_22760 + 20, (float) field_22761 + 20 - 1, 100.0f).method_22913(1.0f, 1.0f).method_1344();
-        bufferBuilder.method_22918(poseStack.method_23760().method_23761(), (float) field_22760 + 20, (float) field_22761 - 1, 100.0f).method_22913(1.0f, 0.0f).method_1344();
-        bufferBuilder.method_22918(poseStack.method_23760().method_23761(), (float) field_22760, (float) field_22761 - 1, 100.0f).method_22913(0.0f, 0.0f).method_1344();
+        bufferBuilder.method_22918(poseStack.method_23760().method_23761(), field_22760, field_22761 + 20 - 1, 100.0f).method_22913(0.0f, 1.0f).method_1344();
+        bufferBuilder.method_22918(poseStack.method_23760().method_23761(), field_22760 + 20, field_22761 + 20 - 1, 100.0f).method_22913(1.0f, 1.0f).method_1344();
+        bufferBuilder.method_22918(poseStack.method_23760().method_23761(), field_22760 + 20, field_22761 - 1, 100.0f).method_22913(1.0f, 0.0f).method_1344();
+        bufferBuilder.method_22918(poseStack.method_23760().method_23761(), field_22760, field_22761 - 1, 100.0f).method_22913(0.0f, 0.0f).method_1344();
         class_286.method_43433(bufferBuilder.method_1326());
     }
 	

@@ -19,7 +19,7 @@ public abstract class LegacyContainerObjectSelectionList<E extends LegacyAbstrac
 {
 	private boolean hasFocus;
 
-	public LegacyContainerObjectSelectionList(net.minecraft.class_310 client, int width, int height, int y, int bottom, int itemHeight)
+	public LegacyContainerObjectSelectionList(class_310 client, int width, int height, int y, int bottom, int itemHeight)
 	{
 		super(client, width, height, y, bottom, itemHeight);
 	}
@@ -40,11 +40,11 @@ public abstract class LegacyContainerObjectSelectionList<E extends LegacyAbstrac
 		return this.hasFocus;
 	}
 
-	public net.minecraft.class_6379.class_6380 method_37018()
+	public class_6379.class_6380 method_37018()
 	{
 		// While hasFocus is set, this always reports field_33786, whatever the superclass would
 		// return.
-		return this.hasFocus ? net.minecraft.class_6379.class_6380.field_33786 : super.method_37018();
+		return this.hasFocus ? class_6379.class_6380.field_33786 : super.method_37018();
 	}
 
 	/**
@@ -55,7 +55,7 @@ public abstract class LegacyContainerObjectSelectionList<E extends LegacyAbstrac
 		return false;
 	}
 
-	public void method_37020(net.minecraft.class_6382 output)
+	public void method_37020(class_6382 output)
 	{
 		// A hovered entry wins over the focused one, so at most one entry is narrated.
 		@Nullable
@@ -78,16 +78,16 @@ public abstract class LegacyContainerObjectSelectionList<E extends LegacyAbstrac
 		}
 
 		// Added even when no entry is hovered or focused.
-		output.method_37034(net.minecraft.class_6381.field_33791, net.minecraft.class_2561.method_43471("narration.component_list.usage"));
+		output.method_37034(class_6381.field_33791, class_2561.method_43471("narration.component_list.usage"));
 	}
 
 	@Environment(EnvType.CLIENT)
-	public abstract static class LegacyEntry<E extends LegacyContainerObjectSelectionList.LegacyEntry<E>> extends LegacyAbstractSelectionList.LegacyEntry<E> implements net.minecraft.class_4069
+	public abstract static class LegacyEntry<E extends LegacyContainerObjectSelectionList.LegacyEntry<E>> extends LegacyAbstractSelectionList.LegacyEntry<E> implements class_4069
 	{
 		@Nullable
-		private net.minecraft.class_364 focused;
+		private class_364 focused;
 		@Nullable
-		private net.minecraft.class_6379 lastNarratable;
+		private class_6379 lastNarratable;
 		private boolean dragging;
 
 		public boolean method_25397()
@@ -100,25 +100,25 @@ public abstract class LegacyContainerObjectSelectionList<E extends LegacyAbstrac
 			this.dragging = dragging;
 		}
 
-		public void method_25395(@Nullable net.minecraft.class_364 iNestedGuiEventHandler)
+		public void method_25395(@Nullable class_364 focused)
 		{
-			this.focused = iNestedGuiEventHandler;
+			this.focused = focused;
 		}
 
 		@Nullable
-		public net.minecraft.class_364 method_25399()
+		public class_364 method_25399()
 		{
 			return this.focused;
 		}
 
-		public abstract List<? extends net.minecraft.class_6379> narratables();
+		public abstract List<? extends class_6379> narratables();
 
-		void updateNarration(net.minecraft.class_6382 output)
+		void updateNarration(class_6382 output)
 		{
-			List<? extends net.minecraft.class_6379> list = this.narratables();
+			List<? extends class_6379> list = this.narratables();
 			// The search starts from lastNarratable. A null result narrates nothing for this
 			// entry.
-			net.minecraft.class_437.class_6390 searchResult = net.minecraft.class_437.method_37061(list, this.lastNarratable);
+			class_437.class_6390 searchResult = class_437.method_37061(list, this.lastNarratable);
 
 			if (searchResult != null)
 			{
@@ -133,11 +133,11 @@ public abstract class LegacyContainerObjectSelectionList<E extends LegacyAbstrac
 				// one-based: index 0 of 3 reads as 1 of 3.
 				if (list.size() > 1)
 				{
-					output.method_37034(net.minecraft.class_6381.field_33789, class_2561.method_43469("narrator.position.object_list", searchResult.field_33826 + 1, list.size()));
+					output.method_37034(class_6381.field_33789, class_2561.method_43469("narrator.position.object_list", searchResult.field_33826 + 1, list.size()));
 
-					if (searchResult.field_33827 == net.minecraft.class_6379.class_6380.field_33786)
+					if (searchResult.field_33827 == class_6379.class_6380.field_33786)
 					{
-						output.method_37034(net.minecraft.class_6381.field_33791, class_2561.method_43471("narration.component_list.usage"));
+						output.method_37034(class_6381.field_33791, class_2561.method_43471("narration.component_list.usage"));
 					}
 				}
 
