@@ -55,10 +55,7 @@ public class SoundSettingsScreen extends class_4667 {
         // locale, so the separator can vary.
         return class_2561.method_43470("Sound Volume: " + String.format("%.2f", option.get(options)));
     },
-    minecraft -> {
-        List<class_5481> list = minecraft.field_1772.method_1728(class_2561.method_43470("This is multiplied by the blocks volume in the main Minecraft sound settings."), 200);
-        return list;
-    });
+    minecraft -> minecraft.field_1772.method_1728(class_2561.method_43470("This is multiplied by the blocks volume in the main Minecraft sound settings."), 200));
 
     public SoundSettingsScreen(class_437 parent, class_315 options) {
         super(parent, options, class_2561.method_43470("Sound Settings"));

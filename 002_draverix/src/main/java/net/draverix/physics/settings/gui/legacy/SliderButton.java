@@ -7,7 +7,7 @@ import net.minecraft.class_4892;
 import net.minecraft.class_5481;
 import net.minecraft.class_5499;
 
-public class SliderButton extends class_4892 implements net.minecraft.class_5499
+public class SliderButton extends class_4892 implements class_5499
 {
 	private final ProgressOption option;
 	private final List<class_5481> tooltip;
